@@ -1,0 +1,13 @@
+package com.mycompany.club.dto;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class UnionClubArticleDto extends BaseDto {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long clubId;
+}

@@ -1,0 +1,15 @@
+package com.mycompany.club.entity;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class Coupons extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private Long memberId;
+    private Integer deductAmount;
+}

@@ -1,0 +1,16 @@
+package com.mycompany.club.entity;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class PlatformCoupons extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private Integer type;
+    private Integer deductAmount;
+    private Integer fullAmount;
+}
