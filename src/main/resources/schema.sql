@@ -7,3 +7,14 @@ create table if not exists service_area (id bigint auto_increment primary key, n
     banner_image varchar(255), match_image varchar(255), expand_image varchar(255), translate_image varchar(255),
     product_image varchar(255), product_name varchar(255), product_zh varchar(255), product_company varchar(255),
     product_vr varchar(255), proxy_id bigint);
+create table if not exists union_club (id bigint auto_increment primary key, name varchar(255), club_no int,
+    proxy_id bigint, user_count int);
+create table if not exists union_club_detail (id bigint auto_increment primary key, club_id bigint, intro varchar(255));
+create table if not exists union_club_user (id bigint auto_increment primary key, club_id bigint, user_id bigint,
+    score int, praise boolean);
+create table if not exists union_club_pay_detail (id bigint auto_increment primary key, club_id bigint, user_id bigint,
+    amount decimal(10,2));
+create table if not exists union_club_banner (id bigint auto_increment primary key, club_id bigint, img varchar(255));
+create table if not exists member_package (id bigint auto_increment primary key, name varchar(255), member_id bigint);
+create table if not exists app (id bigint auto_increment primary key, app_id bigint, version varchar(255));
+create table if not exists friend (id bigint auto_increment primary key, user_id bigint, friend_id bigint);
