@@ -18,3 +18,9 @@ create table if not exists union_club_banner (id bigint auto_increment primary k
 create table if not exists member_package (id bigint auto_increment primary key, name varchar(255), member_id bigint);
 create table if not exists app (id bigint auto_increment primary key, app_id bigint, version varchar(255));
 create table if not exists friend (id bigint auto_increment primary key, user_id bigint, friend_id bigint);
+create table if not exists union_club_article (id bigint auto_increment primary key, club_id bigint, title varchar(255));
+create table if not exists union_club_comment (id bigint auto_increment primary key, club_id bigint, user_id bigint,
+    content varchar(255));
+create table if not exists union_club_media (id bigint auto_increment primary key, club_id bigint, url varchar(255));
+create table if not exists club_message (id bigint auto_increment primary key, club_id bigint, type int, status int,
+    content varchar(255));
