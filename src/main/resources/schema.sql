@@ -24,3 +24,11 @@ create table if not exists union_club_comment (id bigint auto_increment primary 
 create table if not exists union_club_media (id bigint auto_increment primary key, club_id bigint, url varchar(255));
 create table if not exists club_message (id bigint auto_increment primary key, club_id bigint, type int, status int,
     content varchar(255));
+create table if not exists user_member_level (id bigint auto_increment primary key, user_id bigint, member_id bigint);
+create table if not exists member_level (id bigint auto_increment primary key, name varchar(255));
+create table if not exists member_task (id bigint auto_increment primary key, member_id bigint, name varchar(255));
+create table if not exists user_task (id bigint auto_increment primary key, user_id bigint, member_id bigint,
+    task_id bigint);
+create table if not exists coupons (id bigint auto_increment primary key, member_id bigint, deduct_amount int);
+create table if not exists user_coupons (id bigint auto_increment primary key, user_id bigint, coupons_id bigint,
+    status int);
