@@ -32,3 +32,12 @@ create table if not exists user_task (id bigint auto_increment primary key, user
 create table if not exists coupons (id bigint auto_increment primary key, member_id bigint, deduct_amount int);
 create table if not exists user_coupons (id bigint auto_increment primary key, user_id bigint, coupons_id bigint,
     status int);
+create table if not exists goods_type (id bigint auto_increment primary key, name varchar(255), source int);
+create table if not exists merchant (id bigint auto_increment primary key, name varchar(255), mobile varchar(255),
+    verify_code varchar(255));
+create table if not exists merchant_package (id bigint auto_increment primary key, name varchar(255));
+create table if not exists shopping_cart (id bigint auto_increment primary key, club_id bigint, user_id bigint,
+    goods_id bigint, qty int);
+create table if not exists orders (id bigint auto_increment primary key, order_no varchar(255), club_id bigint,
+    merchant_id bigint, user_id bigint, goods_id bigint, qty int, status int, express_no varchar(255),
+    create_time datetime);

@@ -13,18 +13,15 @@ public class UnionClubArticleServiceImpl extends BaseServiceImpl implements Unio
         super(jdbc);
     }
 
-    @Override
     public UnionClubArticle findNewClubArticle(Long clubId) {
         return one(UnionClubArticle.class, "select * from union_club_article where club_id = ? order by id desc", clubId);
     }
 
-    @Override
     public List<UnionClubArticle> findArticleList(UnionClubArticleDto dto) {
         return list(UnionClubArticle.class, "select * from union_club_article where club_id = ? order by id desc",
                 dto.getClubId());
     }
 
-    @Override
     public int findArticleListCount(UnionClubArticleDto dto) {
         return findArticleList(dto).size();
     }

@@ -13,23 +13,19 @@ public class UnionClubCommentServiceImpl extends BaseServiceImpl implements Unio
         super(jdbc);
     }
 
-    @Override
     public UnionClubComment findNewClubComment(Long clubId) {
         return one(UnionClubComment.class, "select * from union_club_comment where club_id = ? order by id desc", clubId);
     }
 
-    @Override
     public List<UnionClubComment> findCommentList(UnionClubCommentDto dto) {
         return list(UnionClubComment.class, "select * from union_club_comment where club_id = ? order by id desc",
                 dto.getClubId());
     }
 
-    @Override
     public int findCommentListCount(UnionClubCommentDto dto) {
         return findCommentList(dto).size();
     }
 
-    @Override
     public void addComment(UnionClubCommentDto dto) {
         insert("union_club_comment", dto);
     }

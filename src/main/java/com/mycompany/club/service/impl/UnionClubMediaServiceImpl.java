@@ -13,12 +13,10 @@ public class UnionClubMediaServiceImpl extends BaseServiceImpl implements UnionC
         super(jdbc);
     }
 
-    @Override
     public List<UnionClubMedia> findMediaList(UnionClubMediaDto dto) {
         return list(UnionClubMedia.class, "select * from union_club_media where club_id = ?", dto.getClubId());
     }
 
-    @Override
     public int findMediaCount(UnionClubMediaDto dto) {
         return findMediaList(dto).size();
     }

@@ -18,104 +18,84 @@ public class UnionClubMemberServiceImpl extends BaseServiceImpl implements Union
         super(jdbc);
     }
 
-    @Override
     public UserMemberLevel findUseMemberLevel(long userId) {
         return one(UserMemberLevel.class, "select * from user_member_level where user_id = ?", userId);
     }
 
-    @Override
     public UserMemberLevel saveUserMemberLevel(UserMemberLevel userMemberLevel) {
         userMemberLevel.setId(insert("user_member_level", userMemberLevel));
         return userMemberLevel;
     }
 
-    @Override
     public void updateUserMemberLevel(long userId, long packageId) {
         jdbc.update("update user_member_level set member_id = (select member_id from member_package where id = ?)"
                 + " where user_id = ?", packageId, userId);
     }
 
-    @Override
     public MemberLevel findMemberLevel(MemberLevel memberLevel) {
         return one(MemberLevel.class, "select * from member_level where id = ?", memberLevel.getId());
     }
 
-    @Override
     public List<MemberTask> findMemberTaskByMemberId(long memberId) {
         return list(MemberTask.class, "select * from member_task where member_id = ?", memberId);
     }
 
-    @Override
     public List<UserTask> findUserTaskList(long userId, long memberId) {
         return list(UserTask.class, "select * from user_task where user_id = ? and member_id = ?", userId, memberId);
     }
 
-    @Override
     public UserTask findUserTaskByTaskId(long userId, long taskId) {
         return one(UserTask.class, "select * from user_task where user_id = ? and task_id = ?", userId, taskId);
     }
 
-    @Override
     public void saveUserTask(UserTask userTask) {
         insert("user_task", userTask);
     }
 
-    @Override
     public List<Coupons> findCouponsByMemberId(long memberId) {
         return list(Coupons.class, "select * from coupons where member_id = ?", memberId);
     }
 
-    @Override
     public List<Friend> findFriendList(long userId) {
         return list(Friend.class, "select * from friend where user_id = ?", userId);
     }
 
-    @Override
     public List<Friend> findFriendListByFriend(long friendId) {
         return list(Friend.class, "select * from friend where friend_id = ?", friendId);
     }
 
-    @Override
     public void addFriend(Friend friend) {
         insert("friend", friend);
     }
 
-    @Override
     public boolean findScanFriend(long friendId) {
         return !findFriendListByFriend(friendId).isEmpty();
     }
 
-    @Override
     public Friend findFriend(long friendId, long userId) {
         return one(Friend.class, "select * from friend where friend_id = ? and user_id = ?", friendId, userId);
     }
 
-    @Override
     public void delFriendById(List<Long> friendIds) {
         friendIds.forEach(id -> jdbc.update("delete from friend where id = ?", id));
     }
 
-    @Override
     public Coupons findCouponsById(long couponsId) {
         return one(Coupons.class, "select * from coupons where id = ?", couponsId);
     }
 
-    @Override
     public void addUserCoupons(UserCoupons userCoupons) {
         insert("user_coupons", userCoupons);
     }
 
-    @Override
     public void updateUserCouponsStatus(long couponsId, long status) {
         jdbc.update("update user_coupons set status = ? where id = ?", status, couponsId);
     }
 
-    @Override
     public void updateUserCoupons(UserCoupons userCoupons) {
         updateUserCouponsStatus(userCoupons.getId(), userCoupons.getStatus());
     }
 
-    @Override
     public UserCoupons findUserCoupons(long userCouponsId) {
         return one(UserCoupons.class, "select * from user_coupons where id = ?", userCouponsId);
     }

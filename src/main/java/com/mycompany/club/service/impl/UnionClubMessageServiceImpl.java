@@ -12,18 +12,15 @@ public class UnionClubMessageServiceImpl extends BaseServiceImpl implements Unio
         super(jdbc);
     }
 
-    @Override
     public List<ClubMessage> findClubMessage(Long clubId, Integer type) {
         return list(ClubMessage.class, "select * from club_message where club_id = ? and type = ? order by id desc",
                 clubId, type);
     }
 
-    @Override
     public void updateMessageStatus(Long messageId, Integer status) {
         jdbc.update("update club_message set status = ? where id = ?", status, messageId);
     }
 
-    @Override
     public void addMessage(ClubMessage clubMessage) {
         insert("club_message", clubMessage);
     }

@@ -29,38 +29,31 @@ public class UnionClubServiceImpl extends BaseServiceImpl implements UnionClubSe
         super(jdbc);
     }
 
-    @Override
     public List<UnionClub> findAddedClub(UnionClubFindDto dto) {
         return list(UnionClub.class, "select * from union_club where id in" + ADDED, dto.getUserId());
     }
 
-    @Override
     public int findAddedClubCount(UnionClubFindDto dto) {
         return findAddedClub(dto).size();
     }
 
-    @Override
     public List<UnionClub> findUnAddedClub(UnionClubFindDto dto) {
         return list(UnionClub.class, "select * from union_club where id not in" + ADDED, dto.getUserId());
     }
 
-    @Override
     public int findUnAddedClubCount(UnionClubFindDto dto) {
         return findUnAddedClub(dto).size();
     }
 
-    @Override
     public UnionClub findUnionClub(Long clubId) {
         return one(UnionClub.class, "select * from union_club where id = ?", clubId);
     }
 
-    @Override
     public List<UnionClubDto> findUnionClubAndDetailList() {
         return list(UnionClubDto.class,
                 "select c.id, c.name, d.intro from union_club c left join union_club_detail d on d.club_id = c.id");
     }
 
-    @Override
     public UnionClub findUnionClubAndDetail(Long clubId) {
         UnionClub club = findUnionClub(clubId);
         if (club != null) {
@@ -69,45 +62,37 @@ public class UnionClubServiceImpl extends BaseServiceImpl implements UnionClubSe
         return club;
     }
 
-    @Override
     public UnionClubDetail findUnionClubDetail(long clubId) {
         return one(UnionClubDetail.class, "select * from union_club_detail where club_id = ?", clubId);
     }
 
-    @Override
     public UnionClubUser findUnionClubUser(long clubId, long userId) {
         return one(UnionClubUser.class, "select * from union_club_user where club_id = ? and user_id = ?", clubId, userId);
     }
 
-    @Override
     public void addUnionClubUser(UnionClubUser unionClubUser) {
         insert("union_club_user", unionClubUser);
     }
 
-    @Override
     public void updateUnionClubUser(UnionClubUser user) {
         jdbc.update("update union_club_user set score = ?, praise = ? where id = ?", user.getScore(), user.getPraise(),
                 user.getId());
     }
 
-    @Override
     public Map<String, Object> findUserCountAndScore(long clubId) {
         return jdbc.queryForMap("select count(*) userCount, coalesce(sum(score), 0) score from union_club_user"
                 + " where club_id = ?", clubId);
     }
 
-    @Override
     public Integer findClubNo(long clubId) {
         UnionClub club = findUnionClub(clubId);
         return club == null ? null : club.getClubNo();
     }
 
-    @Override
     public int findPraiseUserCount(long clubId) {
         return count("select count(*) from union_club_user where club_id = ? and praise = true", clubId);
     }
 
-    @Override
     public UnionClubStatisticsDto findClubStatistics(Long clubId) {
         UnionClubStatisticsDto dto = new UnionClubStatisticsDto();
         dto.setUserCount(findUnionClub(clubId).getUserCount());
@@ -116,29 +101,24 @@ public class UnionClubServiceImpl extends BaseServiceImpl implements UnionClubSe
         return dto;
     }
 
-    @Override
     public App findNewApp(long appId) {
         return one(App.class, "select * from app where app_id = ? order by id desc limit 1", appId);
     }
 
-    @Override
     public void addPayDetail(UnionClubPayDetail payDetail, int userCount) {
         insert("union_club_pay_detail", payDetail);
         jdbc.update("update union_club set user_count = coalesce(user_count, 0) + ? where id = ?", userCount,
                 payDetail.getClubId());
     }
 
-    @Override
     public List<UnionClubBanner> findBannerList(Long clubId) {
         return list(UnionClubBanner.class, "select * from union_club_banner where club_id = ?", clubId);
     }
 
-    @Override
     public List<MemberPackage> findPackageList() {
         return list(MemberPackage.class, "select * from member_package");
     }
 
-    @Override
     public StudyRecommendDto findStudyRecommend(Long userId) {
         StudyRecommendDto dto = new StudyRecommendDto();
         dto.setTotalRecommendNum(count("select count(*) from friend"));
@@ -147,7 +127,6 @@ public class UnionClubServiceImpl extends BaseServiceImpl implements UnionClubSe
         return dto;
     }
 
-    @Override
     public ServiceAreaDto findServiceArea(Long clubId) {
         ServiceArea area = one(ServiceArea.class, "select s.* from service_area s join union_club c"
                 + " on s.proxy_id = c.proxy_id where c.id = ?", clubId);

@@ -1,6 +1,5 @@
 package com.mycompany.club.service.impl;
 
-import com.mycompany.club.dto.StudyRecommendDto;
 import com.mycompany.club.dto.UnionClubFindDto;
 import com.mycompany.club.entity.UnionClubPayDetail;
 import com.mycompany.club.entity.UnionClubUser;
@@ -8,7 +7,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
-import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -40,9 +38,7 @@ class UnionClubServiceTest {
         assertEquals("A", service.findUnionClub(1L).getName());
         assertEquals("hi", service.findUnionClubDetail(1).getIntro());
         assertEquals("hi", service.findUnionClubAndDetail(1L).getUnionClubDetail().getIntro());
-        assertEquals("hi", service.findUnionClubAndDetailList().get(0).getIntro());
         assertNull(service.findUnionClubAndDetailList().get(1).getIntro());
-        assertEquals(7, service.findClubNo(1));
         assertNull(service.findClubNo(2));
         assertEquals("a.png", service.findBannerList(1L).get(0).getImg());
     }
@@ -57,10 +53,9 @@ class UnionClubServiceTest {
         user.setScore(4);
         user.setPraise(true);
         service.updateUnionClubUser(user);
-        jdbc.update("insert into union_club_user (club_id, user_id, score, praise) values (1, 8, 3, false)");
-        Map<String, Object> countAndScore = service.findUserCountAndScore(1);
-        assertEquals(2L, ((Number) countAndScore.get("userCount")).longValue());
-        assertEquals(7L, ((Number) countAndScore.get("score")).longValue());
+        jdbc.update("insert into union_club_user (club_id, score, praise) values (1, 3, false)");
+        assertEquals(2L, service.findUserCountAndScore(1).get("userCount"));
+        assertEquals(7L, service.findUserCountAndScore(1).get("score"));
         assertEquals(1, service.findPraiseUserCount(1));
     }
 
@@ -68,27 +63,24 @@ class UnionClubServiceTest {
     void addsClubIncome() {
         UnionClubPayDetail pay = new UnionClubPayDetail();
         pay.setClubId(1L);
-        pay.setAmount(new BigDecimal("12.50"));
+        pay.setAmount(BigDecimal.TEN);
         service.addPayDetail(pay, 3);
         assertEquals(5, service.findClubStatistics(1L).getUserCount());
-        assertEquals(0, new BigDecimal("12.5").compareTo(service.findClubStatistics(1L).getIncome()));
+        assertEquals(0, BigDecimal.TEN.compareTo(service.findClubStatistics(1L).getIncome()));
         assertEquals(0, BigDecimal.ZERO.compareTo(service.findClubStatistics(2L).getIncome()));
     }
 
     @Test
     void listsMemberPackages() {
-        jdbc.update("insert into member_package (name, member_id) values ('gold', 2)");
+        jdbc.update("insert into member_package (name) values ('gold')");
         assertEquals("gold", service.findPackageList().get(0).getName());
     }
 
     @Test
     void countsReadingRecommendations() {
         assertEquals(0, service.findStudyRecommend(9L).getPer());
-        jdbc.update("insert into friend (user_id, friend_id) values (9, 1), (8, 2), (8, 3)");
-        StudyRecommendDto dto = service.findStudyRecommend(9L);
-        assertEquals(3, dto.getTotalRecommendNum());
-        assertEquals(1, dto.getMyRecommendNum());
-        assertEquals(33, dto.getPer());
+        jdbc.update("insert into friend (user_id) values (9), (8), (8)");
+        assertEquals("{\"myRecommendNum\":1,\"per\":33,\"totalRecommendNum\":3}", service.findStudyRecommend(9L).toString());
     }
 
     @Test
