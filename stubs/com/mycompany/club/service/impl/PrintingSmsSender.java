@@ -1,4 +1,4 @@
-// Stand-in for the SMS gateway: prints each text instead of sending it, and keeps the texts sent.
+// Stand-in for the SMS gateway: prints each text and keeps the texts sent.
 package com.mycompany.club.service.impl;
 
 import java.util.ArrayList;

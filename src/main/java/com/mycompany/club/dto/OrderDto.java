@@ -6,7 +6,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class OrderDto extends BaseDto {
-
     private static final long serialVersionUID = 1L;
 
     private String orderNo;

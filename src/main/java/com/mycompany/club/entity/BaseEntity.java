@@ -1,15 +1,8 @@
 package com.mycompany.club.entity;
 
-import com.alibaba.fastjson.JSON;
+import com.mycompany.club.dto.BaseDto;
 
-import java.io.Serializable;
-
-public class BaseEntity implements Serializable {
+public class BaseEntity extends BaseDto {
 
     private static final long serialVersionUID = 1L;
-
-    @Override
-    public String toString() {
-        return JSON.toJSONString(this);
-    }
 }

@@ -6,7 +6,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class MemberLevel extends BaseEntity {
-
     private static final long serialVersionUID = 1L;
 
     private Long id;

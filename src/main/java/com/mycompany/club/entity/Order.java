@@ -8,7 +8,6 @@ import java.util.Date;
 @Getter
 @Setter
 public class Order extends BaseEntity {
-
     private static final long serialVersionUID = 1L;
 
     private Long id;

@@ -8,7 +8,6 @@ import java.math.BigDecimal;
 @Getter
 @Setter
 public class UnionClubPayDetail extends BaseEntity {
-
     private static final long serialVersionUID = 1L;
 
     private Long id;

@@ -7,7 +7,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public class App extends BaseEntity {
-
     private static final long serialVersionUID = 1L;
 
     private Long id;

@@ -20,8 +20,7 @@ public abstract class BaseServiceImpl {
     }
 
     protected <T> T one(Class<T> type, String sql, Object... args) {
-        List<T> rows = list(type, sql, args);
-        return rows.isEmpty() ? null : rows.get(0);
+        return list(type, sql, args).stream().findFirst().orElse(null);
     }
 
     protected int count(String sql, Object... args) {

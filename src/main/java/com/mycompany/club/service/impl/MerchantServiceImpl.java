@@ -25,7 +25,7 @@ public class MerchantServiceImpl extends BaseServiceImpl implements MerchantServ
     public String findVerifyCode(String mobile) {
         String code = String.format("%06d", random.nextInt(1000000));
         jdbc.update("update merchant set verify_code = ? where mobile = ?", code, mobile);
-        sms.send(mobile, "Your verification code is " + code);
+        sms.send(mobile, "Verification code " + code);
         return code;
     }
 
@@ -34,7 +34,7 @@ public class MerchantServiceImpl extends BaseServiceImpl implements MerchantServ
     }
 
     public void notice(Long merchantId) {
-        sms.send(findMerchantById(merchantId).getMobile(), "Your sign-up was received");
+        sms.send(findMerchantById(merchantId).getMobile(), "Sign-up received");
     }
 
     public Merchant findMerchantInfo(String verifyCode) {

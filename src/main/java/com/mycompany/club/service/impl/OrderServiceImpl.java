@@ -23,12 +23,8 @@ public class OrderServiceImpl extends BaseServiceImpl implements OrderService {
     }
 
     public Long save(Order order) {
-        if (order.getCreateTime() == null) {
-            order.setCreateTime(new Date());
-        }
-        if (order.getStatus() == null) {
-            order.setStatus(0);
-        }
+        order.setCreateTime(order.getCreateTime() == null ? new Date() : order.getCreateTime());
+        order.setStatus(order.getStatus() == null ? 0 : order.getStatus());
         return insert("orders", order);
     }
 
@@ -64,9 +60,8 @@ public class OrderServiceImpl extends BaseServiceImpl implements OrderService {
     }
 
     public void notice(String orderNo) {
-        Merchant merchant = one(Merchant.class,
-                "select m.* from merchant m join orders o on o.merchant_id = m.id where o.order_no = ?", orderNo);
-        sms.send(merchant.getMobile(), "New order " + orderNo + " came in");
+        sms.send(one(Merchant.class, "select m.* from merchant m join orders o on o.merchant_id = m.id where o.order_no = ?",
+                orderNo).getMobile(), "New order " + orderNo);
     }
 
     public void scanExpressNo(String orderNo, String expressNo) {
@@ -74,13 +69,11 @@ public class OrderServiceImpl extends BaseServiceImpl implements OrderService {
     }
 
     public List<Order> findMerchantNewOrder(Long merchantId) {
-        return list(Order.class, "select * from orders where merchant_id = ? and status = 0 order by id desc",
-                merchantId);
+        return list(Order.class, "select * from orders where merchant_id = ? and status = 0 order by id desc", merchantId);
     }
 
     public List<OrderDto> findMerchantOrderList(Long merchantId, Integer status) {
-        return list(OrderDto.class, ORDER_DTO + "o.merchant_id = ? and (? is null or o.status = ?)", merchantId, status,
-                status);
+        return list(OrderDto.class, ORDER_DTO + "o.merchant_id = ? and (? is null or o.status = ?)", merchantId, status, status);
     }
 
     public List<OrderDto> findUserOrderList(Long userId) {

@@ -6,7 +6,6 @@ import com.mycompany.club.dto.UnionClubDto;
 import com.mycompany.club.dto.UnionClubFindDto;
 import com.mycompany.club.dto.UnionClubStatisticsDto;
 import com.mycompany.club.entity.MemberPackage;
-import com.mycompany.club.entity.ServiceArea;
 import com.mycompany.club.entity.UnionClub;
 import com.mycompany.club.entity.UnionClubBanner;
 import com.mycompany.club.entity.UnionClubDetail;
@@ -14,10 +13,8 @@ import com.mycompany.club.entity.UnionClubPayDetail;
 import com.mycompany.club.entity.UnionClubUser;
 import com.mycompany.club.service.UnionClubService;
 import com.mycompany.iread.entity.App;
-import org.springframework.beans.BeanUtils;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -94,11 +91,8 @@ public class UnionClubServiceImpl extends BaseServiceImpl implements UnionClubSe
     }
 
     public UnionClubStatisticsDto findClubStatistics(Long clubId) {
-        UnionClubStatisticsDto dto = new UnionClubStatisticsDto();
-        dto.setUserCount(findUnionClub(clubId).getUserCount());
-        dto.setIncome(jdbc.queryForObject("select coalesce(sum(amount), 0) from union_club_pay_detail where club_id = ?",
-                BigDecimal.class, clubId));
-        return dto;
+        return one(UnionClubStatisticsDto.class, "select user_count, (select coalesce(sum(amount), 0) from union_club_pay_detail"
+                + " where club_id = c.id) income from union_club c where id = ?", clubId);
     }
 
     public App findNewApp(long appId) {
@@ -120,21 +114,14 @@ public class UnionClubServiceImpl extends BaseServiceImpl implements UnionClubSe
     }
 
     public StudyRecommendDto findStudyRecommend(Long userId) {
-        StudyRecommendDto dto = new StudyRecommendDto();
-        dto.setTotalRecommendNum(count("select count(*) from friend"));
-        dto.setMyRecommendNum(count("select count(*) from friend where user_id = ?", userId));
+        StudyRecommendDto dto = one(StudyRecommendDto.class, "select count(*) total_recommend_num,"
+                + " count(case when user_id = ? then 1 end) my_recommend_num from friend", userId);
         dto.setPer(dto.getTotalRecommendNum() == 0 ? 0 : dto.getMyRecommendNum() * 100 / dto.getTotalRecommendNum());
         return dto;
     }
 
     public ServiceAreaDto findServiceArea(Long clubId) {
-        ServiceArea area = one(ServiceArea.class, "select s.* from service_area s join union_club c"
-                + " on s.proxy_id = c.proxy_id where c.id = ?", clubId);
-        if (area == null) {
-            return null;
-        }
-        ServiceAreaDto dto = new ServiceAreaDto();
-        BeanUtils.copyProperties(area, dto);
-        return dto;
+        return one(ServiceAreaDto.class, "select s.* from service_area s join union_club c on s.proxy_id = c.proxy_id"
+                + " where c.id = ?", clubId);
     }
 }

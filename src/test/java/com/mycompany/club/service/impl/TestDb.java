@@ -5,9 +5,9 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
 import java.util.UUID;
 
-public final class TestDb {
+class TestDb {
 
-    public static JdbcTemplate open() {
+    static JdbcTemplate open() {
         return new JdbcTemplate(new DriverManagerDataSource("jdbc:h2:mem:" + UUID.randomUUID()
                 + ";MODE=MySQL;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'"));
     }

@@ -1,11 +1,10 @@
 package com.mycompany.club.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.mycompany.club.dto.BindEquipmentDto;
 import com.mycompany.club.entity.CarCoupons;
 import com.mycompany.club.entity.Goods;
 import org.junit.jupiter.api.Test;
-
-import java.math.BigDecimal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -13,16 +12,8 @@ class TypesTest {
 
     @Test
     void typesPrintTheirFieldsAsJson() {
-        Goods goods = new Goods();
-        goods.setId(3L);
-        goods.setShow(true);
-        goods.setPrice(new BigDecimal("9.50"));
-        assertEquals("{\"id\":3,\"price\":9.50,\"show\":true}", goods.toString());
-        CarCoupons coupons = new CarCoupons();
-        coupons.setId(4L);
-        assertEquals("{\"id\":4}", coupons.toString());
-        BindEquipmentDto equipment = new BindEquipmentDto();
-        equipment.setEquipCode("E1");
-        assertEquals("{\"equipCode\":\"E1\"}", equipment.toString());
+        assertEquals("{\"id\":3,\"price\":9.5,\"show\":true}", JSON.parseObject("{id:3,price:9.5,show:true}", Goods.class).toString());
+        assertEquals("{\"id\":4}", JSON.parseObject("{id:4}", CarCoupons.class).toString());
+        assertEquals("{\"equipCode\":\"E1\"}", JSON.parseObject("{equipCode:'E1'}", BindEquipmentDto.class).toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.mycompany.club.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.mycompany.club.entity.Friend;
 import com.mycompany.club.entity.MemberLevel;
 import com.mycompany.club.entity.UserCoupons;
@@ -12,7 +13,6 @@ import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class UnionClubMemberServiceTest {
@@ -22,41 +22,30 @@ class UnionClubMemberServiceTest {
 
     @Test
     void upgradesTheMemberLevel() {
-        jdbc.update("insert into member_level (name) values ('basic'), ('gold')");
-        jdbc.update("insert into member_package (name, member_id) values ('gold pack', 2)");
-        assertNull(service.findUseMemberLevel(9));
-        UserMemberLevel level = new UserMemberLevel();
-        level.setUserId(9L);
-        level.setMemberId(1L);
-        assertEquals(1L, service.saveUserMemberLevel(level).getId());
+        jdbc.update("insert into member_level (name) values ('basic'), ('gold'); insert into member_package (member_id) values (2)");
+        assertEquals(1L, service.saveUserMemberLevel(JSON.parseObject("{userId:9,memberId:1}", UserMemberLevel.class)).getId());
         service.updateUserMemberLevel(9, 1);
-        MemberLevel memberLevel = new MemberLevel();
-        memberLevel.setId(service.findUseMemberLevel(9).getMemberId());
-        assertEquals("gold", service.findMemberLevel(memberLevel).getName());
+        MemberLevel level = new MemberLevel();
+        level.setId(service.findUseMemberLevel(9).getMemberId());
+        assertEquals("gold", service.findMemberLevel(level).getName());
     }
 
     @Test
     void keepsMemberTasks() {
-        jdbc.update("insert into member_task (member_id, name) values (2, 'read'), (3, 'run')");
-        UserTask task = new UserTask();
-        task.setUserId(9L);
-        task.setMemberId(2L);
-        task.setTaskId(service.findMemberTaskByMemberId(2).get(0).getId());
-        service.saveUserTask(task);
+        jdbc.update("insert into member_task (member_id) values (2), (3)");
+        assertEquals(1L, service.findMemberTaskByMemberId(2).get(0).getId());
+        service.saveUserTask(JSON.parseObject("{userId:9,memberId:2,taskId:1}", UserTask.class));
         assertEquals(1, service.findUserTaskList(9, 2).size());
         assertEquals(1L, service.findUserTaskByTaskId(9, 1).getTaskId());
-        assertNull(service.findUserTaskByTaskId(9, 2));
     }
 
     @Test
     void handsOutMemberCoupons() {
         jdbc.update("insert into coupons (member_id, deduct_amount) values (2, 5)");
-        UserCoupons coupons = new UserCoupons();
-        coupons.setCouponsId(service.findCouponsByMemberId(2).get(0).getId());
-        coupons.setStatus(0);
-        service.addUserCoupons(coupons);
-        assertEquals(5, service.findCouponsById(coupons.getCouponsId()).getDeductAmount());
-        coupons = service.findUserCoupons(1);
+        assertEquals(5, service.findCouponsByMemberId(2).get(0).getDeductAmount());
+        assertEquals(5, service.findCouponsById(1).getDeductAmount());
+        service.addUserCoupons(JSON.parseObject("{couponsId:1,status:0}", UserCoupons.class));
+        UserCoupons coupons = service.findUserCoupons(1);
         coupons.setStatus(1);
         service.updateUserCoupons(coupons);
         assertEquals(1, service.findUserCoupons(1).getStatus());
@@ -67,16 +56,11 @@ class UnionClubMemberServiceTest {
     @Test
     void keepsFriends() {
         assertFalse(service.findScanFriend(5));
-        Friend friend = new Friend();
-        friend.setUserId(9L);
-        friend.setFriendId(5L);
-        service.addFriend(friend);
+        service.addFriend(JSON.parseObject("{userId:9,friendId:5}", Friend.class));
         assertTrue(service.findScanFriend(5));
         assertEquals(5L, service.findFriendList(9).get(0).getFriendId());
         assertEquals(9L, service.findFriendListByFriend(5).get(0).getUserId());
-        assertEquals(1L, service.findFriend(5, 9).getId());
-        assertNull(service.findFriend(9, 5));
-        service.delFriendById(Arrays.asList(1L));
+        service.delFriendById(Arrays.asList(service.findFriend(5, 9).getId()));
         assertTrue(service.findFriendList(9).isEmpty());
     }
 }

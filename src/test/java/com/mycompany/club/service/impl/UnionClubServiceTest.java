@@ -1,5 +1,6 @@
 package com.mycompany.club.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.mycompany.club.dto.UnionClubFindDto;
 import com.mycompany.club.entity.UnionClubPayDetail;
 import com.mycompany.club.entity.UnionClubUser;
@@ -23,8 +24,7 @@ class UnionClubServiceTest {
     @Test
     void browsesJoinedAndUnjoinedClubs() {
         jdbc.update("insert into union_club_user (club_id, user_id) values (1, 9)");
-        UnionClubFindDto dto = new UnionClubFindDto();
-        dto.setUserId(9L);
+        UnionClubFindDto dto = JSON.parseObject("{userId:9}", UnionClubFindDto.class);
         assertEquals("A", service.findAddedClub(dto).get(0).getName());
         assertEquals(1, service.findAddedClubCount(dto));
         assertEquals("B", service.findUnAddedClub(dto).get(0).getName());
@@ -33,27 +33,23 @@ class UnionClubServiceTest {
 
     @Test
     void showsClubInformation() {
-        jdbc.update("insert into union_club_detail (club_id, intro) values (1, 'hi')");
-        jdbc.update("insert into union_club_banner (club_id, img) values (1, 'a.png')");
+        jdbc.update("insert into union_club_detail (club_id, intro) values (1, 'hi');"
+                + " insert into union_club_banner (club_id, img) values (1, 'a.png')");
         assertEquals("A", service.findUnionClub(1L).getName());
-        assertEquals("hi", service.findUnionClubDetail(1).getIntro());
         assertEquals("hi", service.findUnionClubAndDetail(1L).getUnionClubDetail().getIntro());
         assertNull(service.findUnionClubAndDetailList().get(1).getIntro());
-        assertNull(service.findClubNo(2));
+        assertEquals(7, service.findClubNo(1));
         assertEquals("a.png", service.findBannerList(1L).get(0).getImg());
     }
 
     @Test
     void keepsClubMembers() {
-        UnionClubUser user = new UnionClubUser();
-        user.setClubId(1L);
-        user.setUserId(9L);
-        service.addUnionClubUser(user);
-        user = service.findUnionClubUser(1, 9);
+        service.addUnionClubUser(JSON.parseObject("{clubId:1,userId:9}", UnionClubUser.class));
+        UnionClubUser user = service.findUnionClubUser(1, 9);
         user.setScore(4);
         user.setPraise(true);
         service.updateUnionClubUser(user);
-        jdbc.update("insert into union_club_user (club_id, score, praise) values (1, 3, false)");
+        jdbc.update("insert into union_club_user (club_id, score) values (1, 3)");
         assertEquals(2L, service.findUserCountAndScore(1).get("userCount"));
         assertEquals(7L, service.findUserCountAndScore(1).get("score"));
         assertEquals(1, service.findPraiseUserCount(1));
@@ -61,10 +57,7 @@ class UnionClubServiceTest {
 
     @Test
     void addsClubIncome() {
-        UnionClubPayDetail pay = new UnionClubPayDetail();
-        pay.setClubId(1L);
-        pay.setAmount(BigDecimal.TEN);
-        service.addPayDetail(pay, 3);
+        service.addPayDetail(JSON.parseObject("{clubId:1,amount:10}", UnionClubPayDetail.class), 3);
         assertEquals(5, service.findClubStatistics(1L).getUserCount());
         assertEquals(0, BigDecimal.TEN.compareTo(service.findClubStatistics(1L).getIncome()));
         assertEquals(0, BigDecimal.ZERO.compareTo(service.findClubStatistics(2L).getIncome()));

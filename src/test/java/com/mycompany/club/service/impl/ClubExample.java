@@ -1,15 +1,10 @@
-package com.mycompany.club;
+package com.mycompany.club.service.impl;
 
 import com.mycompany.club.entity.Goods;
 import com.mycompany.club.entity.Merchant;
 import com.mycompany.club.entity.Order;
 import com.mycompany.club.entity.ShoppingCart;
-import com.mycompany.club.service.impl.GoodsServiceImpl;
-import com.mycompany.club.service.impl.MerchantServiceImpl;
-import com.mycompany.club.service.impl.OrderServiceImpl;
-import com.mycompany.club.service.impl.PrintingSmsSender;
-import com.mycompany.club.service.impl.ShoppingServiceImpl;
-import com.mycompany.club.service.impl.TestDb;
+import org.springframework.beans.BeanUtils;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 public class ClubExample {
@@ -18,7 +13,6 @@ public class ClubExample {
         JdbcTemplate jdbc = TestDb.open();
         PrintingSmsSender sms = new PrintingSmsSender();
         MerchantServiceImpl merchants = new MerchantServiceImpl(jdbc, sms);
-        GoodsServiceImpl goodsService = new GoodsServiceImpl(jdbc);
         ShoppingServiceImpl shopping = new ShoppingServiceImpl(jdbc);
         OrderServiceImpl orders = new OrderServiceImpl(jdbc, sms);
         Merchant merchant = new Merchant();
@@ -28,20 +22,19 @@ public class ClubExample {
         order.setMerchantId(merchants.save(merchant));
         merchants.notice(order.getMerchantId());
         System.out.println("Signed up: " + merchants.findMerchantInfo(merchant.getVerifyCode()));
+        Goods goods = new Goods();
+        goods.setMerchantId(order.getMerchantId());
         for (String name : new String[] {"Green tea", "Black tea"}) {
-            Goods goods = new Goods();
             goods.setName(name);
-            goods.setMerchantId(order.getMerchantId());
-            System.out.println("On sale: " + goodsService.findGoods(goodsService.goodsUp(goods)));
+            System.out.println("On sale: " + new GoodsServiceImpl(jdbc).goodsUp(goods) + " " + name);
         }
         ShoppingCart cart = new ShoppingCart();
         cart.setClubId(1L);
         cart.setGoodsId(1L);
         cart.setQty(2);
         shopping.addCart(cart);
+        BeanUtils.copyProperties(cart, order, "id");
         order.setOrderNo("A0001");
-        order.setGoodsId(cart.getGoodsId());
-        order.setQty(cart.getQty());
         System.out.println("Cart: " + shopping.findCartList(1L) + ", order id: " + orders.save(order));
         orders.notice(order.getOrderNo());
         orders.scanExpressNo(order.getOrderNo(), "EX123");
