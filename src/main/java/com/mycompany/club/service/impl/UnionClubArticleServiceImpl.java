@@ -14,7 +14,7 @@ public class UnionClubArticleServiceImpl extends BaseServiceImpl implements Unio
     }
 
     public UnionClubArticle findNewClubArticle(Long clubId) {
-        return one(UnionClubArticle.class, "select * from union_club_article where club_id = ? order by id desc", clubId);
+        return one(UnionClubArticle.class, "select * from union_club_article where club_id = ? order by id desc limit 1", clubId);
     }
 
     public List<UnionClubArticle> findArticleList(UnionClubArticleDto dto) {

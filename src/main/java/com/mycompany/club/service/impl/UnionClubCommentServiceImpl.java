@@ -14,7 +14,7 @@ public class UnionClubCommentServiceImpl extends BaseServiceImpl implements Unio
     }
 
     public UnionClubComment findNewClubComment(Long clubId) {
-        return one(UnionClubComment.class, "select * from union_club_comment where club_id = ? order by id desc", clubId);
+        return one(UnionClubComment.class, "select * from union_club_comment where club_id = ? order by id desc limit 1", clubId);
     }
 
     public List<UnionClubComment> findCommentList(UnionClubCommentDto dto) {

@@ -69,7 +69,7 @@ public class UnionClubMemberServiceImpl extends BaseServiceImpl implements Union
     }
 
     public boolean findScanFriend(long friendId) {
-        return !findFriendListByFriend(friendId).isEmpty();
+        return count("select count(*) from friend where friend_id = ?", friendId) > 0;
     }
 
     public Friend findFriend(long friendId, long userId) {
