@@ -86,10 +86,10 @@ public interface OrderService {
 
     /**
      * 获取商户最新未处理的订单
-     * @param materchantId
+     * @param merchantId
      * @return
      */
-    List<Order> findMerchantNewOrder(Long materchantId);
+    List<Order> findMerchantNewOrder(Long merchantId);
 
     /**
      * 商户订单列表
